@@ -17,9 +17,9 @@ public class AbstractSplashHandlerTest {
 	@Test
 	public void warnsOverTheSplashOnlyWhenJavaIsOlderThanRequired() {
 		assertNull(init("17.0.15"));
-		String dialog = init("1.5.0_22");
-		assertTrue(dialog, dialog.startsWith("Java Version Error:"));
-		assertTrue(dialog, dialog.contains("requires Java 1.6 "));
+		String warning = init("1.5.0_22");
+		assertTrue(warning, warning.startsWith("Java Version Error:"));
+		assertTrue(warning, warning.contains("requires Java 1.6 "));
 	}
 
 	private String init(String javaVersion) {
