@@ -43,17 +43,18 @@ public class JavaVersion {
 	}
 
 	/**
-	 * Expects "major.minor.patch" with an optional "_build" suffix, e.g. "1.6.0_45" gives 1, 6, 0.
-	 * Fewer than two dots or non-numeric parts throw.
+	 * Expects "major.minor.patch" with anything after the patch digits ignored, e.g. "1.6.0_45" gives 1, 6, 0.
+	 * Missing parts are 0, so "21" gives 21, 0, 0. Non-numeric parts throw.
 	 */
 	public static JavaVersion parseVersion(String javaVersion) {
 		JavaVersion version = new JavaVersion();
+		javaVersion += ".0.0";
 		String majorVersion = javaVersion.substring(0, javaVersion.indexOf("."));
 		javaVersion = javaVersion.substring(javaVersion.indexOf(".")+1);
 		String minorVersion = javaVersion.substring(0, javaVersion.indexOf("."));
 		javaVersion = javaVersion.substring(javaVersion.indexOf(".")+1);
-		// the build suffix after "_" is optional
-		String patchVersion = javaVersion.indexOf("_") >= 0 ? javaVersion.substring(0, javaVersion.indexOf("_")) : javaVersion;
+		// a build suffix after "_" or further parts after "." are optional
+		String patchVersion = javaVersion.split("\\D")[0];
 		version.setMajor(Integer.parseInt(majorVersion));
 		version.setMinor(Integer.parseInt(minorVersion));
 		version.setPatch(Integer.parseInt(patchVersion));

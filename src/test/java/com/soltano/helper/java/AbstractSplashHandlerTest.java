@@ -17,6 +17,7 @@ public class AbstractSplashHandlerTest {
 	@Test
 	public void warnsOverTheSplashOnlyWhenJavaIsOlderThanRequired() {
 		assertNull(init("17.0.15"));
+		assertNull(init("21"));
 		String warning = init("1.5.0_22");
 		assertTrue(warning, warning.startsWith("Java Version Error:"));
 		assertTrue(warning, warning.contains("requires Java 1.6 "));

@@ -10,12 +10,12 @@ public class JavaVersionTest {
 	public void parsesAndPrintsVersions() {
 		assertEquals("1.6.0", JavaVersion.parseVersion("1.6.0_45").toString());
 		assertEquals("17.0.15", JavaVersion.parseVersion("17.0.15").toString());
+		assertEquals("17.0.4", JavaVersion.parseVersion("17.0.4.1").toString());
 		assertEquals("1.6", new JavaVersion(1,6).toString());
 	}
 
 	@Test
 	public void rejectsVersionsItCannotParse() {
-		assertThrows(StringIndexOutOfBoundsException.class, () -> JavaVersion.parseVersion("17"));
 		assertThrows(NumberFormatException.class, () -> JavaVersion.parseVersion("1.x.0"));
 	}
 
